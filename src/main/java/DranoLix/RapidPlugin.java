@@ -20,6 +20,7 @@ import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
 import org.bukkit.event.block.Action;
 import org.bukkit.event.player.PlayerInteractEvent;
+import org.bukkit.event.player.PlayerJoinEvent;
 import org.bukkit.inventory.ItemStack;
 import org.bukkit.inventory.meta.BookMeta;
 import org.bukkit.inventory.meta.ItemMeta;
@@ -68,7 +69,8 @@ public final class RapidPlugin extends JavaPlugin implements Listener{
 	}
 
 	@EventHandler
-	public void PlayerLoginEvent(Player playerLoggingIn){
+	public void PlayerLoginEvent(PlayerJoinEvent event){
+		Player playerLoggingIn = event.getPlayer();
 
 		if(playerLoggingIn.isOp())
 			playerLoggingIn.sendMessage(ChatColor.GREEN + "[" + ChatColor.RED + "RPD" + ChatColor.GREEN + "]" + ChatColor.WHITE + "An operator has logged in! (" + playerLoggingIn.getName() + ")");
