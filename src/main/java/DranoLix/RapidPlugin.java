@@ -133,6 +133,11 @@ public final class RapidPlugin extends JavaPlugin implements Listener{
 			((HumanEntity) sender).getInventory().addItem(new ItemStack[] {itemLeggings});
 
 		}if(cmd.getName().equalsIgnoreCase("rpdstick")){
+			ItemStack lightningStick = new ItemStack(Material.STICK, 1);
+			ItemMeta lightningMeta = lightningStick.getItemMeta();
+			lightningMeta.setDisplayName("Wither Rod");
+			lightningStick.setItemMeta(lightningMeta);
+			((HumanEntity) sender).getInventory().addItem(new ItemStack[] {lightningStick});
 		}
 		return false;
 	}
