@@ -78,8 +78,7 @@ public final class RapidPlugin extends JavaPlugin implements Listener{
 	}
 	
 	/**
-	 * These are separate ifs, not else-ifs, and only "hello" returns true; every other branch
-	 * falls through to return false.
+	 * These are separate ifs, not else-ifs; each command's branch returns true once its work is done.
 	 */
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args){
 
@@ -88,10 +87,12 @@ public final class RapidPlugin extends JavaPlugin implements Listener{
 			return true;
 		}if (cmd.getName().equalsIgnoreCase("rpdversion")) {
 			sender.sendMessage(ChatColor.GREEN + "[" + ChatColor.RED + "RPD" + ChatColor.GREEN + "]" + ChatColor.WHITE + " The current version of RPD is v0.3");
+			return true;
 		}if(cmd.getName().equalsIgnoreCase("rpdmanual")){
 			// The sender must be a human entity for the casts in this branch to succeed.
 			sender.sendMessage(ChatColor.GREEN + "[" + ChatColor.RED + "RPD" + ChatColor.GREEN + "]" + ChatColor.WHITE + " Giving " + sender.getName() + " the RPD Manual");
 			((HumanEntity) sender).getInventory().addItem(new ItemStack[] {book});
+			return true;
 		}if(cmd.getName().equalsIgnoreCase("rpdarmour")){
 
 			ItemStack itemHelm = new ItemStack(Material.LEATHER_HELMET);
@@ -131,6 +132,7 @@ public final class RapidPlugin extends JavaPlugin implements Listener{
 			itemLeggings.setItemMeta(leggingsMeta);
 
 			((HumanEntity) sender).getInventory().addItem(new ItemStack[] {itemLeggings});
+			return true;
 
 		}if(cmd.getName().equalsIgnoreCase("rpdstick")){
 			ItemStack lightningStick = new ItemStack(Material.STICK, 1);
@@ -138,6 +140,7 @@ public final class RapidPlugin extends JavaPlugin implements Listener{
 			lightningMeta.setDisplayName("Wither Rod");
 			lightningStick.setItemMeta(lightningMeta);
 			((HumanEntity) sender).getInventory().addItem(new ItemStack[] {lightningStick});
+			return true;
 		}
 		return false;
 	}
