@@ -1,0 +1,6 @@
+// Bukkit API stand-in.
+package org.bukkit;
+
+public enum Material {
+	WRITTEN_BOOK, LEATHER_HELMET, LEATHER_CHESTPLATE, LEATHER_LEGGINGS, WOOD_HOE, STONE_HOE, IRON_HOE, DIAMOND_HOE, STICK, BONE
+}

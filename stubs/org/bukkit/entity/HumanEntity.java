@@ -1,0 +1,9 @@
+// Bukkit API stand-in.
+package org.bukkit.entity;
+
+import org.bukkit.command.CommandSender;
+import org.bukkit.inventory.PlayerInventory;
+
+public interface HumanEntity extends CommandSender {
+	PlayerInventory getInventory();
+}
