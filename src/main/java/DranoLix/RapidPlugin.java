@@ -89,11 +89,14 @@ public final class RapidPlugin extends JavaPlugin implements Listener{
 			sender.sendMessage(ChatColor.GREEN + "[" + ChatColor.RED + "RPD" + ChatColor.GREEN + "]" + ChatColor.WHITE + " The current version of RPD is v0.3");
 			return true;
 		}if(cmd.getName().equalsIgnoreCase("rpdmanual")){
-			// The sender must be a human entity for the casts in this branch to succeed.
+			if(!(sender instanceof HumanEntity))
+				return false;
 			sender.sendMessage(ChatColor.GREEN + "[" + ChatColor.RED + "RPD" + ChatColor.GREEN + "]" + ChatColor.WHITE + " Giving " + sender.getName() + " the RPD Manual");
 			((HumanEntity) sender).getInventory().addItem(new ItemStack[] {book});
 			return true;
 		}if(cmd.getName().equalsIgnoreCase("rpdarmour")){
+			if(!(sender instanceof HumanEntity))
+				return false;
 
 			ItemStack itemHelm = new ItemStack(Material.LEATHER_HELMET);
 
@@ -135,6 +138,8 @@ public final class RapidPlugin extends JavaPlugin implements Listener{
 			return true;
 
 		}if(cmd.getName().equalsIgnoreCase("rpdstick")){
+			if(!(sender instanceof HumanEntity))
+				return false;
 			ItemStack lightningStick = new ItemStack(Material.STICK, 1);
 			ItemMeta lightningMeta = lightningStick.getItemMeta();
 			lightningMeta.setDisplayName("Wither Rod");
