@@ -30,7 +30,7 @@ import org.bukkit.plugin.java.JavaPlugin;
 public final class RapidPlugin extends JavaPlugin implements Listener{
 
 	ItemStack book;
-	BookMeta bookMeta;;
+	BookMeta bookMeta;
 
 	@Override
 	public void onEnable() {
