@@ -69,7 +69,7 @@ public final class RapidPlugin extends JavaPlugin implements Listener{
 	}
 
 	@EventHandler
-	public void PlayerLoginEvent(PlayerJoinEvent event){
+	public void onPlayerJoin(PlayerJoinEvent event){
 		Player playerLoggingIn = event.getPlayer();
 
 		if(playerLoggingIn.isOp())
