@@ -140,11 +140,11 @@ public final class RapidPlugin extends JavaPlugin implements Listener{
 		}if(cmd.getName().equalsIgnoreCase("rpdstick")){
 			if(!(sender instanceof HumanEntity))
 				return false;
-			ItemStack lightningStick = new ItemStack(Material.STICK, 1);
-			ItemMeta lightningMeta = lightningStick.getItemMeta();
-			lightningMeta.setDisplayName("Wither Rod");
-			lightningStick.setItemMeta(lightningMeta);
-			((HumanEntity) sender).getInventory().addItem(new ItemStack[] {lightningStick});
+			ItemStack witherRod = new ItemStack(Material.STICK, 1);
+			ItemMeta witherRodMeta = witherRod.getItemMeta();
+			witherRodMeta.setDisplayName("Wither Rod");
+			witherRod.setItemMeta(witherRodMeta);
+			((HumanEntity) sender).getInventory().addItem(new ItemStack[] {witherRod});
 			return true;
 		}
 		return false;
@@ -228,10 +228,10 @@ public final class RapidPlugin extends JavaPlugin implements Listener{
 
 	@EventHandler
 	public void onInteractStick(PlayerInteractEvent e){
-		ItemStack lightningStick = new ItemStack(Material.STICK, 1);
-		ItemMeta lightningMeta = lightningStick.getItemMeta();
-		lightningMeta.setDisplayName("Wither Rod");
-		lightningStick.setItemMeta(lightningMeta);
+		ItemStack witherRod = new ItemStack(Material.STICK, 1);
+		ItemMeta witherRodMeta = witherRod.getItemMeta();
+		witherRodMeta.setDisplayName("Wither Rod");
+		witherRod.setItemMeta(witherRodMeta);
 
 		// With no action check, any interaction while holding a stick launches a skull.
 		if(e.getPlayer().getItemInHand().getType() == Material.STICK){
