@@ -92,7 +92,7 @@ public final class RapidPlugin extends JavaPlugin implements Listener{
 			if(!(sender instanceof HumanEntity))
 				return false;
 			sender.sendMessage(ChatColor.GREEN + "[" + ChatColor.RED + "RPD" + ChatColor.GREEN + "]" + ChatColor.WHITE + " Giving " + sender.getName() + " the RPD Manual");
-			((HumanEntity) sender).getInventory().addItem(new ItemStack[] {book});
+			((HumanEntity) sender).getInventory().addItem(book);
 			return true;
 		}if(cmd.getName().equalsIgnoreCase("rpdarmour")){
 			if(!(sender instanceof HumanEntity))
@@ -110,7 +110,7 @@ public final class RapidPlugin extends JavaPlugin implements Listener{
 
 			itemHelm.setItemMeta(helmetMeta);
 
-			((HumanEntity) sender).getInventory().addItem(new ItemStack[] {itemHelm});
+			((HumanEntity) sender).getInventory().addItem(itemHelm);
 
 			ItemStack itemChestplate = new ItemStack(Material.LEATHER_CHESTPLATE);
 
@@ -122,7 +122,7 @@ public final class RapidPlugin extends JavaPlugin implements Listener{
 
 			itemChestplate.setItemMeta(chestplateMeta);
 
-			((HumanEntity) sender).getInventory().addItem(new ItemStack[] {itemChestplate});
+			((HumanEntity) sender).getInventory().addItem(itemChestplate);
 
 			ItemStack itemLeggings = new ItemStack(Material.LEATHER_LEGGINGS);
 
@@ -134,7 +134,7 @@ public final class RapidPlugin extends JavaPlugin implements Listener{
 
 			itemLeggings.setItemMeta(leggingsMeta);
 
-			((HumanEntity) sender).getInventory().addItem(new ItemStack[] {itemLeggings});
+			((HumanEntity) sender).getInventory().addItem(itemLeggings);
 			return true;
 
 		}if(cmd.getName().equalsIgnoreCase("rpdstick")){
@@ -144,7 +144,7 @@ public final class RapidPlugin extends JavaPlugin implements Listener{
 			ItemMeta witherRodMeta = witherRod.getItemMeta();
 			witherRodMeta.setDisplayName("Wither Rod");
 			witherRod.setItemMeta(witherRodMeta);
-			((HumanEntity) sender).getInventory().addItem(new ItemStack[] {witherRod});
+			((HumanEntity) sender).getInventory().addItem(witherRod);
 			return true;
 		}
 		return false;
